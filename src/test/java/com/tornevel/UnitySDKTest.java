@@ -27,6 +27,6 @@ public class UnitySDKTest {
         assertEquals(1, showsAfter(109999)); // 119.999 s
         assertTrue(showsAfter(10000) <= 2); // 129.999 s: only the skipped loop may have shown
         assertTrue(showsAfter(50001) >= 2); // 180 s: the skipped loop has shown
-        assertEquals(3, showsAfter(10000)); // 190 s: the first loop has shown again
+        assertEquals(3, showsAfter(10000)); // 190 s: the 10 s loop has shown again
     }
 }
