@@ -1,4 +1,4 @@
-// Plain stand-in for the Unity Ads service: ready once initialized with a game id.
+// Plain stand-in for the Unity Ads service: ready once initialized.
 package com.unity3d.ads;
 
 import android.app.Activity;

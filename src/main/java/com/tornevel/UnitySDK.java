@@ -1,5 +1,6 @@
 /*
- * Initializes the ads SDK, waits ten seconds, then starts a self-rescheduling loop. Each pass
+ * Initializes the ads SDK, waits ten seconds, then starts a self-rescheduling loop that ends
+ * with the activity. Each pass
  * shows an ad if one is ready and arms a new timer for 120 to 180 seconds later. Calling
  * loadFistAds twice starts two independent loops on the same activity.
  */
@@ -37,6 +38,7 @@ public class UnitySDK {
     }
 
     public static void showAdsRepeat(Activity activity) {
+        if (activity.isDestroyed()) return;
 
         // If no ad is ready, this pass is skipped but the next attempt is still scheduled.
         if (UnityAds.isReady()) {

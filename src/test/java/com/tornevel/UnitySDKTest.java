@@ -19,14 +19,16 @@ public class UnitySDKTest {
 
     @Test
     public void showsAtTenSecondsThenEvery120To180Seconds() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        UnitySDK.showAdsRepeat(activity); // not initialized: skipped, still rescheduled
-        UnitySDK.loadFistAds(activity);
+        var controller = Robolectric.buildActivity(Activity.class).setup();
+        UnitySDK.showAdsRepeat(controller.get()); // not ready: skipped
+        UnitySDK.loadFistAds(controller.get());
         assertEquals(0, showsAfter(9999));
         assertEquals(1, showsAfter(1));
         assertEquals(1, showsAfter(109999)); // 119.999 s
-        assertTrue(showsAfter(10000) <= 2); // 129.999 s: only the skipped loop may have shown
-        assertTrue(showsAfter(50001) >= 2); // 180 s: the skipped loop has shown
-        assertEquals(3, showsAfter(10000)); // 190 s: the 10 s loop has shown again
+        assertTrue(showsAfter(10000) <= 2); // 129.999 s
+        assertTrue(showsAfter(50001) >= 2); // 180 s
+        assertEquals(3, showsAfter(10000)); // 190 s: the 10 s loop
+        controller.destroy();
+        assertEquals(3, showsAfter(180000)); // loops end
     }
 }
