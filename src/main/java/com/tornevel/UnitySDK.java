@@ -47,10 +47,9 @@ public class UnitySDK {
         }
 
         // Schedule the next attempt after a random delay of 120 to 180 seconds
-        Random r = new Random();
         // nextInt(60000) yields 0 to 59999, so the delay is 120000 to 179999 ms; a draw of 30000
         // gives 150000 ms, logged as 150.
-        int delayMillis = r.nextInt(60000) + 120000;
+        int delayMillis = new Random().nextInt(60000) + 120000;
         Log.e(TAG, "showAdsRepeat__________________________________ " + delayMillis / 1000);
         new CountDownTimer(delayMillis, delayMillis) {
 
